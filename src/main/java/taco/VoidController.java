@@ -1,0 +1,13 @@
+package taco;
+
+/**
+ * Controller with no model; execute always returns null.
+ */
+public class VoidController implements Controller<Void>
+{
+    @Override
+    public Void execute()
+    {
+        return null;
+    }
+}
