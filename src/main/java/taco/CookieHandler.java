@@ -5,7 +5,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 /**
- * Reads the cookies of a request and sets cookies in its response.
+ * Gets and sets the cookies of a request.
  */
 public class CookieHandler
 {
@@ -19,7 +19,7 @@ public class CookieHandler
     }
 
     /**
-     * Returns the value of the named cookie, or null if the request has none.
+     * Returns the value of the named cookie, or null.
      */
     public String get(String name)
     {

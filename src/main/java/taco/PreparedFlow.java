@@ -7,7 +7,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 /**
- * A flow that accepted a request.
+ * Runs the controller of a flow that accepted a request, and renders its model.
  */
 public class PreparedFlow
 {
@@ -24,9 +24,6 @@ public class PreparedFlow
         this.continuation = continuation;
     }
 
-    /**
-     * Runs the controller of the flow, then applies the cache policy and renders the model.
-     */
     public void execute(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException
     {
         Controller<?> controller;

@@ -39,7 +39,7 @@ public class RoutingFlow
     }
 
     /**
-     * Returns the continuation, if the path matches and every protector allows the request, otherwise null.
+     * Returns the continuation, if the flow accepts the request, otherwise null.
      */
     public RoutingContinuation execute(HttpServletRequest request)
     {
