@@ -7,7 +7,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 /**
- * Runs the controller of a flow that accepted a request, and renders its model.
+ * Runs a flow that accepted a request.
  */
 public class PreparedFlow
 {

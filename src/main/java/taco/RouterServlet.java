@@ -24,7 +24,7 @@ public class RouterServlet extends HttpServlet
         }
         catch (Exception e)
         {
-            throw new RouterMissingException("No router class: " + name);
+            throw new RouterMissingException("No router: " + name);
         }
         router.init();
     }

@@ -60,7 +60,8 @@ public class RouterServletTest
         String no = connector.getResponse("GET /app/no HTTP/1.0\r\n\r\n");
         assertTrue(no, no.endsWith("null") && no.contains("Cache-Control: max-age=0"));
         assertTrue(connector.getResponse("GET /app/none HTTP/1.0\r\n\r\n").contains(" 404 "));
-        assertTrue(connector.getResponse("GET /app/bare/x HTTP/1.0\r\n\r\n").contains(" 500 "));
+        String bare = connector.getResponse("GET /app/bare/x HTTP/1.0\r\n\r\n");
+        assertTrue(bare.contains(" 500 ") && bare.contains("RouterMissingException: No router: null"));
         server.stop();
     }
 }
